@@ -1,0 +1,16 @@
+package com.valtevik.sdk.bean;
+
+public class STSSShareParams {
+    private String title;
+    private String content;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getContent() { return content; }
+    public void setContent(String content) { this.content = content; }
+
+    @Override
+    public String toString() {
+        return "STSSShareParams{title=" + title + ", content=" + content + "}";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 3387 SDK; see README.md.
+package com.thee.operate.api;
+
+public interface TheeListener {
+    void onResult(boolean isSuccess, int resultCode, String message);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the 3387 SDK; see README.md.
+package com.thee.operate.api;
+
+public class TheeUser {
+    private final String account;
+    private final String token;
+
+    TheeUser(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() { return account; }
+    public String getToken() { return token; }
+}
