@@ -16,7 +16,6 @@ public class TheeOperate {
     }
 
     public static void onGameStart(Activity activity) {
-        Log.i(TAG, "onGameStart");
     }
 
     public static void init(Activity activity, TheeOptions options, TheeListener listener) {

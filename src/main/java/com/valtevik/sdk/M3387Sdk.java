@@ -25,8 +25,8 @@ import java.util.Map;
 
 /**
  * Maps the aggregator's channel calls onto the 3387 SDK and reports results through STSSAggSdk.
- * The result codes used here are 0 for no network, 1 and 2 for init success and failure, 4 for
- * login success, 8 for logout and 33 for exit.
+ * The result codes used here are 0 for no network, 1 and 2 for init success and failure, 4 and 5
+ * for login success and failure, 8 for logout and 33 for exit.
  */
 public class M3387Sdk extends STSSAggChannelSdk {
     private static final String TAG = "3387 Sdk";
@@ -123,13 +123,15 @@ public class M3387Sdk extends STSSAggChannelSdk {
 
                 if (isSuccess) {
                     STSSAggSdk.getInstance().onResult(4, "3387 SDK login success");
-                    // The 3387 account is passed as "uid" and its token as "token". A failed login
-                    // reports nothing.
+                    // The 3387 account is passed as "uid" and its token as "token".
                     Map<String, String> verifyParams = new HashMap<String, String>(){{
                         put("uid",user.getAccount());
                         put("token",user.getToken());
                     }};
                     STSSAggSdk.getInstance().onLoginResult(verifyParams);
+                } else {
+                    STSSAggSdk.getInstance().isLogin = false;
+                    STSSAggSdk.getInstance().onResult(5, "3387 SDK login failure " + message);
                 }
             }
         });

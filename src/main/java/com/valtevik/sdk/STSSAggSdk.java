@@ -12,7 +12,6 @@ public class STSSAggSdk {
     private static final STSSAggSdk instance = new STSSAggSdk();
 
     public boolean isInitFinish;
-    /** Set when the game asks for a login; isLogin() tells whether it succeeded. */
     public boolean isLogin;
     private boolean loggedIn;
     private STSSAggSdkListener sdkListener;

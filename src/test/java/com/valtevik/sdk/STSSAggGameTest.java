@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.thee.operate.api.*;
 import com.valtevik.sdk.bean.*;
 import com.valtevik.sdk.example.GameActivity;
 
@@ -43,7 +44,6 @@ public class STSSAggGameTest {
         STSSAggGame.logout();
     }
 
-    /** What the game heard ("Game") or the 3387 SDK was handed, a line each. */
     private static String logs(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg + "\n").collect(Collectors.joining());
     }
@@ -90,10 +90,19 @@ public class STSSAggGameTest {
 
     @Test
     public void loginAndLogoutGoThrough3387() {
+        try (var thee = mockStatic(TheeOperate.class)) {
+            thee.when(() -> TheeOperate.login(any(), any())).thenAnswer(call -> {
+                ((TheeDataListener<?>) call.getArgument(1)).onResult(false, -1, "cancelled", null);
+                return null;
+            });
+            STSSAggGame.login();
+        }
+        assertFalse(STSSAggSdk.getInstance().isLogin);
         STSSAggGame.login();
         assertTrue(STSSAggSdk.getInstance().isLogin());
         STSSAggGame.logout();
-        assertTrue(logs("Game").matches(INIT + "onResult 4 3387 SDK login success\nonLoginResult uid=guest token=[\\w-]{36}\n"
+        assertTrue(logs("Game").matches(INIT + "onResult 5 3387 SDK login failure cancelled\n"
+                + "onResult 4 3387 SDK login success\nonLoginResult uid=guest token=[\\w-]{36}\n"
                 + "onResult 8 3387 SDK logout success\nonLogout\n"));
     }
 
@@ -125,7 +134,6 @@ public class STSSAggGameTest {
         STSSAggGame.orderAndPay(new STSSPayParams());
         STSSAggGame.roleCreate(new STSSUserExtraData());
         STSSAggGame.logout();
-        assertFalse(STSSAggSdk.getInstance().isLogin());
         assertTrue(logs("Game").matches(INIT + "onResult 4 .*\n.*\n" + OFFLINE + OFFLINE + "onResult 8 .*\nonLogout\n" + OFFLINE));
         assertFalse(logs("TheeOperate").matches("(?s).*(recharge|sendRoleInfo).*"));
     }

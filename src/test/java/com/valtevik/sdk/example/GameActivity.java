@@ -10,9 +10,6 @@ import com.valtevik.sdk.STSSAggSdkListener;
 
 import java.util.Map;
 
-/**
- * Example: a game's Activity. Its other callbacks (onActivityResult...) go to STSSAggGame likewise.
- */
 public class GameActivity extends Activity implements STSSAggSdkListener {
     private static final String TAG = "Game";
 
