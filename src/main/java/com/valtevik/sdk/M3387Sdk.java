@@ -56,9 +56,8 @@ public class M3387Sdk extends STSSAggChannelSdk {
 
         // 初始化SDK
         String gameID = sdkParams.getString("GameId");
-        // If the activity cannot be looked up, this stays 0, which ActivityInfo defines as
-        // landscape.
-        int orientation = 0;
+        // If the activity cannot be looked up, this stays landscape.
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         try {
             // 获取当前Activity的屏幕方向
             PackageManager pm = mActivity.getPackageManager();
